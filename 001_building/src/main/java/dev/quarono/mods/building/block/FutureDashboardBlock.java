@@ -1,0 +1,6 @@
+package dev.quarono.mods.building.block;
+
+import net.minecraft.world.level.block.Block;
+
+public class FutureDashboardBlock extends Block {
+}
