@@ -11,6 +11,7 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Stream;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
@@ -74,7 +75,11 @@ public final class Game {
     private static void loadNeoforgeMod(Path root, Config metadata, IEventBus modBus) throws Exception {
         String modId = metadata.<List<Config>>get("mods").get(0).get("modId");
         List<Class<?>> annotated = new ArrayList<>();
-        for (Path file : Files.walk(root).filter(file -> file.toString().endsWith(".class")).toList()) {
+        List<Path> classFiles;
+        try (Stream<Path> files = Files.walk(root)) {
+            classFiles = files.filter(file -> file.toString().endsWith(".class")).toList();
+        }
+        for (Path file : classFiles) {
             ClassNode node = new ClassNode();
             new ClassReader(Files.readAllBytes(file)).accept(node, ClassReader.SKIP_CODE);
             if (node.visibleAnnotations != null && node.visibleAnnotations.stream().anyMatch(annotation -> annotation.desc.equals(Type.getDescriptor(Mod.class))
