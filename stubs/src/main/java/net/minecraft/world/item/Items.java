@@ -20,13 +20,10 @@ public final class Items {
     public static final Item IRON_NUGGET = register("iron_nugget");
     public static final Item GLOWSTONE = register("glowstone");
     public static final Item GLASS_PANE = register("glass_pane");
-    public static final ColorSet STAINED_GLASS_PANE = new ColorSet(register("cyan_stained_glass_pane"));
+    public static final Item CYAN_STAINED_GLASS_PANE = register("cyan_stained_glass_pane");
     public static final Item HEAVY_WEIGHTED_PRESSURE_PLATE = register("heavy_weighted_pressure_plate");
     public static final Item REDSTONE = register("redstone");
     public static final Item COPPER_INGOT = register("copper_ingot");
-
-    public record ColorSet(Item cyan) {
-    }
 
     private static Item register(String name) {
         return Registry.register(BuiltInRegistries.ITEM, Identifier.withDefaultNamespace(name), new Item());

@@ -181,14 +181,14 @@ public class BuildingRecipeProvider extends FabricRecipeProvider {
                     .save(output);
             // The unlock trigger here is the stripped mangrove log, while no ingredient uses it,
             // so the recipe book reveals this recipe only once that log is held. The 'c'
-            // ingredient comes from the stained glass pane colour set, taking the cyan variant.
+            // ingredient is cyan stained glass pane.
             shaped(RecipeCategory.MISC, ModItems.FUTURE_DASHBOARD.get(), 1)
                     .pattern("cc ")
                     .pattern("igc")
                     .pattern("iii")
                     .define('i', net.minecraft.world.item.Items.IRON_INGOT)
                     .define('g', net.minecraft.world.item.Items.GLOWSTONE)
-                    .define('c', net.minecraft.world.item.Items.STAINED_GLASS_PANE.cyan())
+                    .define('c', net.minecraft.world.item.Items.CYAN_STAINED_GLASS_PANE)
                     .unlockedBy("has_stripped_mangrove_log", InventoryChangeTrigger.TriggerInstance.hasItems(net.minecraft.world.item.Items.STRIPPED_MANGROVE_LOG))
                     .save(output);
             // The pattern key 'i' stands for the heavy weighted pressure plate, not iron ingots,
