@@ -68,7 +68,7 @@ public class BuildingAdvancementsProvider extends FabricAdvancementProvider {
 
         // get() throws if the lookup has no item registry; the tag-based criteria below need this
         // lookup to resolve their tags.
-        HolderLookup.RegistryLookup<Item> block = registryLookup.lookup(Registries.ITEM).get();
+        HolderLookup.RegistryLookup<Item> itemLookup = registryLookup.lookup(Registries.ITEM).get();
 
         Advancement.Builder.advancement()
                 .display(
@@ -81,7 +81,7 @@ public class BuildingAdvancementsProvider extends FabricAdvancementProvider {
                         true, // announce to chat
                         false) // hidden
                 .addCriterion("got_table", InventoryChangeTrigger.TriggerInstance.hasItems(
-                        new ItemPredicate.Builder().of(block, ModTags.Items.TABLES).build()
+                        new ItemPredicate.Builder().of(itemLookup, ModTags.Items.TABLES).build()
                 ))
                 .parent(building_root)
                 .save(consumer, OmnixerioBuilding.id("building/get_table"));
@@ -97,7 +97,7 @@ public class BuildingAdvancementsProvider extends FabricAdvancementProvider {
                         true, // announce to chat
                         false) // hidden
                 .addCriterion("got_coffee_table", InventoryChangeTrigger.TriggerInstance.hasItems(
-                        new ItemPredicate.Builder().of(block, ModTags.Items.COFFEE_TABLES).build()
+                        new ItemPredicate.Builder().of(itemLookup, ModTags.Items.COFFEE_TABLES).build()
                 ))
                 .parent(building_root)
                 .save(consumer, OmnixerioBuilding.id("building/get_coffee_table"));

@@ -15,8 +15,8 @@ import net.minecraft.world.level.block.Block;
  * a background thread.
  */
 public class BuildingBlockTagProvider extends FabricTagsProvider<Block> {
-    public BuildingBlockTagProvider(FabricPackOutput dataGenerator) {
-        super(dataGenerator, Registries.BLOCK, CompletableFuture.supplyAsync(VanillaRegistries::createLookup, Util.backgroundExecutor()));
+    public BuildingBlockTagProvider(FabricPackOutput output) {
+        super(output, Registries.BLOCK, CompletableFuture.supplyAsync(VanillaRegistries::createLookup, Util.backgroundExecutor()));
     }
 
     @Override

@@ -21,10 +21,10 @@ import org.jspecify.annotations.NonNull;
  * Item tags that the table and coffee-table advancements match on.
  */
 public class BuildingItemTagProvider extends FabricTagsProvider<Item> {
-    public BuildingItemTagProvider(FabricPackOutput dataGenerator) {
+    public BuildingItemTagProvider(FabricPackOutput output) {
         // The lookup comes from vanilla registries only, so mod items are named by resource key
         // below and not taken from the provider.
-        super(dataGenerator, Registries.ITEM, CompletableFuture.supplyAsync(VanillaRegistries::createLookup, Util.backgroundExecutor()));
+        super(output, Registries.ITEM, CompletableFuture.supplyAsync(VanillaRegistries::createLookup, Util.backgroundExecutor()));
     }
 
     @Override

@@ -17,8 +17,8 @@ import net.minecraft.data.recipes.RecipeProvider;
  * decorative items into the generated data pack.
  */
 public class BuildingRecipeProvider extends FabricRecipeProvider {
-    public BuildingRecipeProvider(FabricPackOutput dataGenerator, CompletableFuture<HolderLookup.Provider> registriesFuture) {
-        super(dataGenerator, registriesFuture);
+    public BuildingRecipeProvider(FabricPackOutput output, CompletableFuture<HolderLookup.Provider> registriesFuture) {
+        super(output, registriesFuture);
     }
 
     /**
